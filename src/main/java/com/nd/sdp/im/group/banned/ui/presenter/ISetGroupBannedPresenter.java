@@ -1,0 +1,26 @@
+package com.nd.sdp.im.group.banned.ui.presenter;
+
+import com.nd.sdp.im.group.banned.sdk.BannedType;
+import com.nd.sdp.im.group.banned.ui.bean.GroupBanMemberInfo;
+
+import java.util.List;
+
+/**
+ * 设置群禁言所用的Presenter
+ */
+public interface ISetGroupBannedPresenter {
+
+    /**
+     * The group is passed per call here, although the factory also receives a gid when building
+     * this presenter.
+     */
+    void setGroupBanned(final BannedType bannedType, final List<String> uris, final long groupId);
+
+    void quit();
+
+    interface IView {
+        void onSetGroupBannedSuccess(GroupBanMemberInfo groupBannedInfo);
+        void onSetGroupBannedFailed(Throwable e);
+    }
+
+}
