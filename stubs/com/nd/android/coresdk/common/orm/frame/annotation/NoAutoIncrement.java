@@ -1,0 +1,12 @@
+package com.nd.android.coresdk.common.orm.frame.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/** Stand-in for the chat SDK's ORM: the key is set by the caller, not generated. */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface NoAutoIncrement {
+}

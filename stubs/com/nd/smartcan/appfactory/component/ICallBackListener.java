@@ -1,0 +1,5 @@
+package com.nd.smartcan.appfactory.component;
+
+/** Stand-in for the app framework's page result callback. */
+public interface ICallBackListener {
+}

@@ -1,0 +1,6 @@
+package nd.sdp.android.im.sdk.im.conversation;
+
+/** Stand-in for the chat SDK's conversation. */
+public interface IConversation {
+    String getChatterURI();
+}
