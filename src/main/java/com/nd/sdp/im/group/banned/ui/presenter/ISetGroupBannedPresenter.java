@@ -11,10 +11,10 @@ import java.util.List;
 public interface ISetGroupBannedPresenter {
 
     /**
-     * The group is passed per call here, although the factory also receives a gid when building
-     * this presenter.
+     * The group is the gid given to the factory; duration is the ban's length in milliseconds, or
+     * GroupBanTimeHelper.FOREVER.
      */
-    void setGroupBanned(final BannedType bannedType, final List<String> uris, final long groupId);
+    void setGroupBanned(final BannedType bannedType, final List<String> uris, final long duration);
 
     void quit();
 

@@ -26,8 +26,7 @@ public class PresenterFactory {
     }
 
     /**
-     * The gid here is stored by the presenter, separately from the groupId passed to
-     * setGroupBanned.
+     * The gid here is the group that every setGroupBanned call of the presenter bans in.
      */
     public static ISetGroupBannedPresenter getSetGroupBannedPresenter(ISetGroupBannedPresenter.IView view, long gid) {
         return new SetGroupBannedPresenter(view, gid);
