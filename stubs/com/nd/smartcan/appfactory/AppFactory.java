@@ -52,6 +52,10 @@ public final class AppFactory {
         public KvDataProviderBase getKvDataProvider(String providerName) {
             return mProviders.get(providerName);
         }
+
+        public void clear() {
+            mProviders.clear();
+        }
     }
 
     /** An event's handler, as the host registers it. */

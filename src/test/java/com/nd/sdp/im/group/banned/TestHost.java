@@ -4,13 +4,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.content.LocalBroadcastManager;
 
 import com.nd.android.coresdk.common.IMSDKGlobalVariable;
 import com.nd.im.contactscache.ContactCacheManager;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
+import com.nd.smartcan.appfactory.AppFactory;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import nd.sdp.android.im.sdk.group.MyGroups;
@@ -26,6 +29,14 @@ public final class TestHost {
 
     public static void reset() {
         AndroidSchedulers.reset();
+        try {
+            Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppFactory.instance().getIApfData().getDataCenter().clear();
         GroupBannedManager.getInstance().clear();
         MyGroups.INSTANCE.clear();
         GroupRoleManager.INSTANCE.clear();
