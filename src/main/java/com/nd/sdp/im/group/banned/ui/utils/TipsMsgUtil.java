@@ -29,8 +29,11 @@ public final class TipsMsgUtil {
     }
 
     public static CharSequence getBannedTip(Context context, String operator, String target, long duration) {
-        return context.getString(R.string.im_group_banned_tip_banned, operator, target,
-                GroupBanTimeHelper.getTimeString(context, duration));
+        String time = GroupBanTimeHelper.getTimeString(context, duration);
+        if (TextUtils.isEmpty(time)) {
+            return context.getString(R.string.im_group_banned_tip_banned_no_duration, operator, target);
+        }
+        return context.getString(R.string.im_group_banned_tip_banned, operator, target, time);
     }
 
     public static CharSequence getAllBannedTip(Context context, String operator) {

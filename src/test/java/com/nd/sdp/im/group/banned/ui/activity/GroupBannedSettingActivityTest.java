@@ -98,11 +98,11 @@ public class GroupBannedSettingActivityTest {
         type("2003");
         mActivity.findViewById(R.id.btn_ban).performClick();
         TestHost.waitFor(() -> entries().size() == 2);
-        assertEquals("[2002: forever, 2003: 9 minutes]", entries().toString());
+        assertEquals("[2002: forever, 2003: 9 min]", entries().toString());
 
         tapEntry(0);
         TestHost.waitFor(() -> entries().size() == 1);
-        assertEquals("[2003: 9 minutes]", entries().toString());
+        assertEquals("[2003: 9 min]", entries().toString());
         assertEquals("BL[2003]", serverList());
 
         CheckBox allBanned = (CheckBox) mActivity.findViewById(R.id.cb_all_banned);
@@ -122,7 +122,7 @@ public class GroupBannedSettingActivityTest {
 
         allBanned.performClick();
         TestHost.waitFor(() -> entries().size() == 1);
-        assertEquals("[2003: 9 minutes]", entries().toString());
+        assertEquals("[2003: 9 min]", entries().toString());
         assertEquals("BL[2003]", serverList());
     }
 

@@ -99,7 +99,7 @@ public class GroupChatFragmentLifeCycleBannedTest {
         GroupBannedManager.getInstance().saveSelfBanned(1, 43, BannedType.WhiteList, -1, -1);
 
         open("42");
-        assertEquals("You have been banned from speaking. The ban ends in 9 minutes", mChat.tip());
+        assertEquals("You have been banned from speaking. The ban ends in 9 min", mChat.tip());
 
         open("43");
         assertEquals("All members are banned from speaking", mChat.tip());

@@ -75,6 +75,14 @@ public class GroupBanTipsTest {
     }
 
     @Test
+    public void aDurationThatIsNotListedLeavesNoEmptyBrackets() throws Exception {
+        assertEquals("Ann banned you from speaking",
+                addMbTip("{\"type\":\"BL\",\"operator\":\"9\",\"uris\":[\"" + TestHost.ME + "\"],\"duration\":7200000}").second.toString());
+        assertEquals("Ann banned M1 from speaking",
+                addMbTip("{\"type\":\"BL\",\"operator\":\"9\",\"uris\":[\"2001\"]}").second.toString());
+    }
+
+    @Test
     public void membersAllowedToSpeak() throws Exception {
         assertEquals("Ann allowed you to speak",
                 addMbTip("{\"type\":\"WL\",\"operator\":\"9\",\"uris\":[\"" + TestHost.ME + "\"]}").second.toString());
