@@ -86,7 +86,7 @@ public class DbUtils {
         mDatabase.delete(table, columnName(idField(entityType)) + " = ?", new String[]{String.valueOf(id)});
     }
 
-    private String ensureTable(Class<?> entityType) {
+    private synchronized String ensureTable(Class<?> entityType) {
         Table table = entityType.getAnnotation(Table.class);
         if (mKnownTables.add(entityType) && !tableIsExist(entityType, table.name())) {
             StringBuilder sql = new StringBuilder("CREATE TABLE ").append(table.name()).append(" (");
