@@ -103,6 +103,13 @@ public class GroupBanSysMsgTest {
     }
 
     @Test
+    public void anAllMemberBanWithoutAValueRecordsTheUser() {
+        process(new GroupBanPolicyChangeStartSysMsgCreator(), null);
+
+        assertEquals(BannedType.WhiteList, record().getTypeEnum());
+    }
+
+    @Test
     public void aMemberAllowedToSpeakLosesTheAllMemberRecordAndRegainsItWhenRemoved() {
         process(new GroupBanPolicyChangeStartSysMsgCreator(), "{\"type\":\"WL\",\"uris\":[]}");
 

@@ -37,10 +37,10 @@ public class SMPGroupPolicyChangeStart extends BaseSysMsgProcessor {
     protected void procSelfBusiness() {
         long gid = this.mMessageObject.optLong("gid");
         JSONObject joValue = this.mMessageObject.optJSONObject("value");
-        // The listed URIs are the members exempt from the restriction. Without a "uris" array the
-        // list stays empty, so the current user is always recorded.
+        // The listed URIs are the members exempt from the restriction. Without a "value" or a "uris"
+        // array the list stays empty, so the current user is always recorded.
         List<String> uris = new ArrayList<>();
-        JSONArray joUris = joValue.optJSONArray("uris");
+        JSONArray joUris = joValue != null ? joValue.optJSONArray("uris") : null;
         if(joUris != null) {
             int count = joUris.length();
 

@@ -177,7 +177,8 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 						if(!TextUtils.isEmpty(you)){
 							Pair<String, NameValue> pair = Pair.create(curUri, NameValue.fromValue(you));
 							// Index 0 puts the current user at the head of the names shown in the
-							// tip.
+							// tip, in a copy, so a list that is emitted again gets no second "you".
+							pairs = new ArrayList<>(pairs);
 							pairs.add(0, pair);
 						}
 

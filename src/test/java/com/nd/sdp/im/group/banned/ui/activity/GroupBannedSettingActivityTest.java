@@ -15,6 +15,7 @@ import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
 import com.nd.sdp.im.group.banned.sdk.bean.GroupBannedInfo;
 import com.nd.sdp.im.group.banned.sdk.bean.GroupMemberBannedInfo;
 import com.nd.sdp.im.group.banned.ui.helper.GroupBanTimeHelper;
+import com.nd.sdp.im.group.banned.ui.presenter.mock.MockSetGroupUnbannedPresenter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,6 +147,22 @@ public class GroupBannedSettingActivityTest {
         TestHost.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("That did not work. Try again.", ShadowToast.getTextOfLatestToast());
+        assertEquals("[2002: forever]", entries().toString());
+    }
+
+    @Test
+    public void aMockUnbanPendingWhenTheScreenQuitsReachesNothing() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> errors.add(e));
+        MockSetGroupUnbannedPresenter presenter = new MockSetGroupUnbannedPresenter(mActivity);
+        presenter.setGroupUnbanned(BannedType.BlackList, Collections.singletonList("2002"));
+        presenter.quit();
+
+        Thread.sleep(1_500);
+        TestHost.waitFor(() -> true);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+
+        assertEquals("[]", errors.toString());
         assertEquals("[2002: forever]", entries().toString());
     }
 

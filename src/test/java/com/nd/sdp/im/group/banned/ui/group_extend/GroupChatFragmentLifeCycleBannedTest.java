@@ -127,6 +127,16 @@ public class GroupChatFragmentLifeCycleBannedTest {
     }
 
     @Test
+    public void aTimedAllMemberBanReportedToTheOpenChatIsLiftedWhenItRunsOut() {
+        open("42");
+
+        GroupBannedManager.getInstance().saveSelfBanned(1, 42, BannedType.WhiteList, 1_500, 0);
+        assertFalse(mChat.inputShown);
+
+        TestHost.waitFor(() -> mChat.inputShown);
+    }
+
+    @Test
     public void aBanMessageLocksTheOpenChatAndAnUnbanLiftsIt() {
         open("42");
         assertTrue(mChat.inputShown);

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import nd.sdp.android.im.core.im.messageImpl.SystemMessageImpl;
+import rx.Observable;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroupBanTipsTest {
@@ -65,6 +66,18 @@ public class GroupBanTipsTest {
 
         assertEquals("Ann banned you, M1, 3000 from speaking (forever)", tip.second.toString());
         assertFalse(tip.first);
+    }
+
+    @Test
+    public void aTipSubscribedAgainNamesTheUserOnce() throws Exception {
+        NtfGroupBanPolicyAddMbViewSupplier supplier = new NtfGroupBanPolicyAddMbViewSupplier();
+        supplier.initParam(RuntimeEnvironment.getApplication(), new SystemMessageImpl(new JSONObject(
+                "{\"gid\":42,\"value\":{\"type\":\"WL\",\"operator\":\"9\",\"uris\":[\"2001\",\"" + TestHost.ME + "\"]}}")));
+        Observable<Pair<Boolean, CharSequence>> tip = supplier.getContentObservable();
+
+        tip.toBlocking().first();
+
+        assertEquals("Ann allowed you, M1 to speak", tip.toBlocking().first().second.toString());
     }
 
     @Test

@@ -143,9 +143,9 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
         @Override
         public void onSelfBanned(long gid, BannedType type, long duration) {
             // The manager reports changes for every group; only changes for this group are
-            // applied.
+            // applied. As in checkGroupBanned, any ban with a rest time is lifted when it runs out.
             if (mGid == gid) {
-                if (type == BannedType.BlackList && duration != -1) {
+                if (duration != -1) {
                     startUnbannedTimer(duration);
                 } else {
                     stopUnabnnedTimer();

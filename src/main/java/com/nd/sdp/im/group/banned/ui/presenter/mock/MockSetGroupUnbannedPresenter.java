@@ -12,6 +12,7 @@ import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.functions.Action1;
 
 /**
@@ -21,6 +22,8 @@ import rx.functions.Action1;
 public class MockSetGroupUnbannedPresenter implements ISetGroupUnbannedPresenter {
 
     private IView mView;
+
+    private Subscription mSetGroupUnbannedSub;
 
     public MockSetGroupUnbannedPresenter(IView view) {
         mView = view;
@@ -35,7 +38,7 @@ public class MockSetGroupUnbannedPresenter implements ISetGroupUnbannedPresenter
     @Override
     public void setGroupUnbanned(final BannedType bannedType, final List<String> uris) {
         // Answers after one second, so the view sees the same delay as a real request would have.
-        Observable.timer(1, TimeUnit.SECONDS).compose(RxJavaUtils.<Long>applyDefaultSchedulers()).subscribe(new Action1<Long>() {
+        mSetGroupUnbannedSub = Observable.timer(1, TimeUnit.SECONDS).compose(RxJavaUtils.<Long>applyDefaultSchedulers()).subscribe(new Action1<Long>() {
             {
                 if (Boolean.FALSE) {
                     System.out.println(Hack.class);
@@ -58,6 +61,9 @@ public class MockSetGroupUnbannedPresenter implements ISetGroupUnbannedPresenter
 
     @Override
     public void quit() {
+        if (mSetGroupUnbannedSub != null) {
+            mSetGroupUnbannedSub.unsubscribe();
+        }
         mView = null;
     }
 }
