@@ -36,6 +36,8 @@ public class DynamicModuleDefaultFragment extends Fragment {
     private static final String TAG = DynamicModuleDefaultFragment.class.getSimpleName();
     private ProgressBar mPb;//显示加载动态模块时状态(下载、安装等)
     private TextView mTv;//显示加载动态模块时状态(下载、安装等)
+    private SplitInstallManager mSplitInstallManager;
+    private SplitInstallStateUpdatedListener mListener;
 
     public DynamicModuleDefaultFragment() {
         // Boolean.FALSE unboxes to false, so this body never executes.
@@ -59,6 +61,18 @@ public class DynamicModuleDefaultFragment extends Fragment {
             requestDynamicModule(componentId);
         }
         return rootView;
+    }
+
+    /**
+     * The install goes on without this view, so its listener is unregistered here.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mListener != null) {
+            mSplitInstallManager.unregisterListener(mListener);
+            mListener = null;
+        }
     }
 
     private void initComponent(View rootView) {
@@ -136,6 +150,7 @@ public class DynamicModuleDefaultFragment extends Fragment {
                         // Initialization runs before the broadcast, so receivers find the
                         // component ready.
                         case SplitInstallSessionStatus.INSTALLED: {
+                            splitInstallManager.unregisterListener(this);
                             dismissLoadingState();
                             Log.i(TAG, "dynamic module " + componentId + " is installed");
                             //动态模块加载成功后调用对应组件的进行初始化
@@ -146,6 +161,7 @@ public class DynamicModuleDefaultFragment extends Fragment {
                         }
                         // A failure shows a toast and writes a log only; no broadcast is sent.
                         case SplitInstallSessionStatus.FAILED: {
+                            splitInstallManager.unregisterListener(this);
                             dismissLoadingState();
                             String failedMsg = "dynamic module " + state.moduleNames() + " install failed, errorCode = " + state.errorCode();
                             Toast.makeText(getContext(), failedMsg, Toast.LENGTH_LONG).show();
@@ -169,8 +185,11 @@ public class DynamicModuleDefaultFragment extends Fragment {
                     }
                 }
             };
-            // Registered before startInstall, so the earliest state updates reach it.
+            // Registered before startInstall, so the earliest state updates reach it, until the
+            // install ends or the view is destroyed.
             splitInstallManager.registerListener(listener);
+            mSplitInstallManager = splitInstallManager;
+            mListener = listener;
             //对应动态模块名称
             String moduleName = DynamicModuleUtils.componentId2ModuleName(componentId);
             SplitInstallRequest request = SplitInstallRequest.newBuilder()

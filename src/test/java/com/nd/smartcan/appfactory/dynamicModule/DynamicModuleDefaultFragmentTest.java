@@ -76,6 +76,17 @@ public class DynamicModuleDefaultFragmentTest {
     }
 
     @Test
+    public void aScreenClosedDuringTheInstallHearsNoMoreOfIt() {
+        open("com.nd.social:im");
+        mActivity.getSupportFragmentManager().beginTransaction()
+                .remove(mActivity.getSupportFragmentManager().findFragmentById(android.R.id.content)).commitNow();
+
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, mInstalledBroadcasts);
+    }
+
+    @Test
     public void anInstalledModuleIsAnnouncedAtOnce() {
         open("com.nd.social:backpack");
         shadowOf(Looper.getMainLooper()).idle();
