@@ -76,8 +76,8 @@ public class DynamicModuleDefaultFragment extends Fragment {
     }
 
     private void initComponent(View rootView) {
-        mPb = (ProgressBar) rootView.findViewById(R.id.progress_bar);
-        mTv = (TextView) rootView.findViewById(R.id.progress_text);
+        mPb = rootView.findViewById(R.id.progress_bar);
+        mTv = rootView.findViewById(R.id.progress_text);
     }
 
     /**

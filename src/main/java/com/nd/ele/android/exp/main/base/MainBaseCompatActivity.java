@@ -24,8 +24,7 @@ public abstract class MainBaseCompatActivity extends FragmentActivity {
     /**
      * The view with this id, typed as the caller needs.
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findView(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 }

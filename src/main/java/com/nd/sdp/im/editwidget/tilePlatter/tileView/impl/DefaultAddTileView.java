@@ -58,6 +58,6 @@ public class DefaultAddTileView extends BaseTileView implements View.OnClickList
         // Clicks before setData are ignored; afterwards each click goes to the bound tile's
         // onClick.
         if(mTile!=null)
-            ((BaseTile)mTile).onClick(v);
+            mTile.onClick(v);
     }
 }

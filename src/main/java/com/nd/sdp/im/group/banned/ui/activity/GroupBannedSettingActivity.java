@@ -82,10 +82,10 @@ public class GroupBannedSettingActivity extends Activity implements IGroupBanned
     }
 
     private void initView() {
-        mCbAllBanned = (CheckBox) findViewById(R.id.cb_all_banned);
-        mEtUri = (EditText) findViewById(R.id.et_uri);
-        mSpDuration = (Spinner) findViewById(R.id.sp_duration);
-        mTvListTitle = (TextView) findViewById(R.id.tv_list_title);
+        mCbAllBanned = findViewById(R.id.cb_all_banned);
+        mEtUri = findViewById(R.id.et_uri);
+        mSpDuration = findViewById(R.id.sp_duration);
+        mTvListTitle = findViewById(R.id.tv_list_title);
 
         List<String> durations = new ArrayList<>();
         for (int label : GroupBanTimeHelper.TIME_CHOOSE_STRING) {
@@ -94,7 +94,7 @@ public class GroupBannedSettingActivity extends Activity implements IGroupBanned
         mSpDuration.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, durations));
 
         mMemberAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1);
-        ListView lvMembers = (ListView) findViewById(R.id.lv_members);
+        ListView lvMembers = findViewById(R.id.lv_members);
         lvMembers.setAdapter(mMemberAdapter);
         lvMembers.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

@@ -134,7 +134,7 @@ public class GroupChatFragmentLifeCycle_Banned implements IGroupChatFragmentLife
 
             // Views are cached, so repeated ban callbacks do not inflate the layout again.
             if (mTvLockInputTip == null) {
-                mTvLockInputTip = (TextView)mLlLockBottomView.findViewById(R.id.tv_tip);
+                mTvLockInputTip = mLlLockBottomView.findViewById(R.id.tv_tip);
             }
 
             if (bannedType == BannedType.BlackList) {
