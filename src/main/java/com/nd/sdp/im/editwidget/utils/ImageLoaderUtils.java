@@ -21,8 +21,8 @@ final public class ImageLoaderUtils {
     public static DisplayImageOptions getDefaultImageOptions(int defaultResId, boolean withAvatarRound) {
         return ContentServiceAvatarManager.getDisplayOptions(false, defaultResId);
     }
-    public static void displayCircleAvatar(long mUid, ImageView ivAvatar) {
-        ContentServiceAvatarManager.displayAvatar(mUid, ivAvatar);
+    public static void displayCircleAvatar(long uid, ImageView ivAvatar) {
+        ContentServiceAvatarManager.displayAvatar(uid, ivAvatar);
     }
     /**
      * Errors from building the options or loading the image are logged here and not rethrown.

@@ -52,8 +52,8 @@ public class GroupBanComponent extends ComponentBase {
     }
 
     @Override
-    public void logOutEvent (MapScriptable sciptableObject) {
-        super.logOutEvent(sciptableObject);
+    public void logOutEvent (MapScriptable scriptableObject) {
+        super.logOutEvent(scriptableObject);
         // Base logout handling runs first, then the ban manager is cleared.
         GroupBannedManager.getInstance().clear();
     }

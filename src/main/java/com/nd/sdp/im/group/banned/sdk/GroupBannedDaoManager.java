@@ -30,8 +30,8 @@ class GroupBannedDaoManager {
     }
 
     static void setGroupUnbanned(BannedType type, long gid, List<String> uris) throws GroupException {
-        SetGroupUnbannedDao setGroupBannedDao = new SetGroupUnbannedDao();
-        setGroupBannedDao.post(type, gid, uris);
+        SetGroupUnbannedDao setGroupUnbannedDao = new SetGroupUnbannedDao();
+        setGroupUnbannedDao.post(type, gid, uris);
     }
 
     /**

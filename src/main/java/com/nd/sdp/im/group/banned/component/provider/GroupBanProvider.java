@@ -37,7 +37,7 @@ public class GroupBanProvider extends KvDataProviderBase {
     }
 
     @Override
-    public void upDate(String s, String s1) {
+    public void upDate(String key, String value) {
 
     }
 
@@ -74,11 +74,11 @@ public class GroupBanProvider extends KvDataProviderBase {
             }
             // The request object is replaced by a new, empty response object.
             obj = new JSONObject();
-            Context GlobalVariable = IMSDKGlobalVariable.getContext();
-            GroupBanned banned = GroupBannedManager.getInstance().getSelfBanned(GlobalVariable, gid);
+            Context context = IMSDKGlobalVariable.getContext();
+            GroupBanned banned = GroupBannedManager.getInstance().getSelfBanned(context, gid);
             if (banned != null) {
                 obj.put("isAllowUpload", false);
-                obj.put("unallowTip", GlobalVariable.getString(R.string.im_group_banneding_retry_after_unbanned));
+                obj.put("unallowTip", context.getString(R.string.im_group_banneding_retry_after_unbanned));
             } else {
                 obj.put("isAllowUpload", true);
             }

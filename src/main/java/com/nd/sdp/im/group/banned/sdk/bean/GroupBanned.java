@@ -168,10 +168,10 @@ public class GroupBanned {
         // compares equal.
         boolean result = false;
         if (obj instanceof GroupBanned) {
-            GroupBanned pear = (GroupBanned) obj;
-            if (pear.gid == gid
-                    && TextUtils.equals(pear.mType, mType)
-                    && pear.mExpireTime == mExpireTime) {
+            GroupBanned other = (GroupBanned) obj;
+            if (other.gid == gid
+                    && TextUtils.equals(other.mType, mType)
+                    && other.mExpireTime == mExpireTime) {
                 result = true;
             }
         }

@@ -58,13 +58,13 @@ public class GroupMemberBannedInfo {
     /**
      * Setters return this so calls can be chained.
      */
-    public GroupMemberBannedInfo setUid(String Uid) {
-        mUid = Uid;
+    public GroupMemberBannedInfo setUid(String uid) {
+        mUid = uid;
         return this;
     }
 
-    public GroupMemberBannedInfo setExpireTime(long Time) {
-        mExpireTime = Time;
+    public GroupMemberBannedInfo setExpireTime(long expireTime) {
+        mExpireTime = expireTime;
         return this;
     }
 

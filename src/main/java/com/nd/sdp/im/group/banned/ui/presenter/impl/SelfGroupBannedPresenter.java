@@ -96,7 +96,7 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
     /**
      * 停止自动解除禁言、黑名单定时器
      */
-    private void stopUnabnnedTimer() {
+    private void stopUnbannedTimer() {
         if (mStartUnbannedTimerSub != null) mStartUnbannedTimerSub.unsubscribe();
     }
 
@@ -148,7 +148,7 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
                 if (duration != -1) {
                     startUnbannedTimer(duration);
                 } else {
-                    stopUnabnnedTimer();
+                    stopUnbannedTimer();
                 }
                 mView.onGroupBanned(type, duration);
             }
@@ -157,7 +157,7 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
         @Override
         public void onSelfUnbanned(long gid) {
             if (mGid == gid) {
-                stopUnabnnedTimer();
+                stopUnbannedTimer();
                 mView.onGroupUnBanned();
             }
         }
