@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.nd.android.coresdk.common.IMSDKGlobalVariable;
 import com.nd.app.factory.zxxy.R;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
 import com.nd.sdp.im.group.banned.sdk.bean.GroupBanned;
 import com.nd.smartcan.appfactory.dataProvider.KvDataProviderBase;
@@ -67,7 +68,7 @@ public class GroupBanProvider extends KvDataProviderBase {
         String result = null;
         try {
             JSONObject obj = new JSONObject(key);
-            long gid = obj.optLong("gid");
+            long gid = obj.optLong(GroupBanConst.GID);
             // optLong gives 0 when "gid" is absent or not numeric, so those keys end here.
             if (gid == 0) {
                 return null;

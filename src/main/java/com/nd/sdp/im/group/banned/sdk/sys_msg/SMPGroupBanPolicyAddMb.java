@@ -6,6 +6,7 @@ import com.nd.android.coresdk.common.IMSDKGlobalVariable;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.BaseSysMsgProcessor;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.SystemMessageBody;
 import com.nd.android.coresdk.message.impl.IMMessage;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.BannedType;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
 import com.nd.sdp.imapp.fix.Hack;
@@ -26,14 +27,14 @@ public class SMPGroupBanPolicyAddMb extends BaseSysMsgProcessor {
         // SMPGroupBanPolicyRemoveMb, which defaults to true.
         this.mNeedStore = false;
         this.initParam(pMessage, pMessageBody);
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         if (joValue == null) {
             if (Boolean.FALSE) {
                 System.out.println(Hack.class);
             }
         } else {
             // Changes flagged "system" are applied but not kept as messages.
-            boolean isSystem = joValue.optBoolean("system", false);
+            boolean isSystem = joValue.optBoolean(GroupBanConst.SYSTEM, false);
             this.mNeedStore = !isSystem;
         }
 
@@ -47,8 +48,8 @@ public class SMPGroupBanPolicyAddMb extends BaseSysMsgProcessor {
     @Override
     protected void procSelfBusiness() {
         System.out.println("mMessageObject = " + this.mMessageObject);
-        long gid = this.mMessageObject.optLong("gid");
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        long gid = this.mMessageObject.optLong(GroupBanConst.GID);
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         // These -1 defaults are never passed on. A missing "value" leaves type null, and
         // processing stops at the check below.
         long expireTime = -1L;
@@ -56,18 +57,18 @@ public class SMPGroupBanPolicyAddMb extends BaseSysMsgProcessor {
         String type = null;
         if(joValue != null) {
             // optLong yields 0 when a key is absent, so a missing expiry is saved as 0, not -1.
-            expireTime = joValue.optLong("expired_time");
-            serverTime = joValue.optLong("server_time");
-            type = joValue.optString("type");
+            expireTime = joValue.optLong(GroupBanConst.EXPIRE_TIME);
+            serverTime = joValue.optLong(GroupBanConst.SERVICE_TIME);
+            type = joValue.optString(GroupBanConst.TYPE);
         }
 
         if(TextUtils.isEmpty(type)) {
             Logger.e("SMPGroupBanned", "type is empty");
         } else {
             // From here joValue is non-null, because an empty type would have returned above.
-            boolean isSystem = joValue.optBoolean("system", false);
+            boolean isSystem = joValue.optBoolean(GroupBanConst.SYSTEM, false);
             if(!isSystem) {
-                String operator = joValue.optString("operator");
+                String operator = joValue.optString(GroupBanConst.OPERATOR);
                 // A missing operator is only logged. The change is still applied.
                 if(TextUtils.isEmpty(operator)) {
                     Logger.e("SMPGroupBanned", "opreratorId is empty " + joValue.toString());
@@ -75,7 +76,7 @@ public class SMPGroupBanPolicyAddMb extends BaseSysMsgProcessor {
             }
 
             List<String> uris = new ArrayList<>();
-            JSONArray joUris = joValue.optJSONArray("uris");
+            JSONArray joUris = joValue.optJSONArray(GroupBanConst.URIS);
             if(joUris != null) {
                 int size = joUris.length();
 

@@ -6,8 +6,10 @@ import com.nd.android.coresdk.common.IMSDKGlobalVariable;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.BaseSysMsgProcessor;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.SystemMessageBody;
 import com.nd.android.coresdk.message.impl.IMMessage;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.BannedType;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
+import com.nd.sdp.im.group.banned.sdk.bean.GroupBanned;
 import com.nd.sdp.imapp.fix.Hack;
 import com.nd.smartcan.commons.util.logger.Logger;
 
@@ -26,13 +28,13 @@ public class SMPGroupBanPolicyRemoveMb extends BaseSysMsgProcessor {
         // defaults to dropped.
         this.mNeedStore = true;
         this.initParam(pMessage, pMessageBody);
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         if (joValue == null) {
             if (Boolean.FALSE) {
                 System.out.println(Hack.class);
             }
         } else {
-            boolean isSystem = joValue.optBoolean("system", false);
+            boolean isSystem = joValue.optBoolean(GroupBanConst.SYSTEM, false);
             this.mNeedStore = !isSystem;
         }
 
@@ -46,21 +48,21 @@ public class SMPGroupBanPolicyRemoveMb extends BaseSysMsgProcessor {
     @Override
     protected void procSelfBusiness() {
         System.out.println("mMessageObject = " + this.mMessageObject);
-        long gid = this.mMessageObject.optLong("gid");
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        long gid = this.mMessageObject.optLong(GroupBanConst.GID);
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         // A missing "value" leaves type null. The empty check then stops processing, so joValue is
         // non-null below.
         String type = null;
         if(joValue != null) {
-            type = joValue.optString("type");
+            type = joValue.optString(GroupBanConst.TYPE);
         }
 
         if(TextUtils.isEmpty(type)) {
             Logger.e("SMPGroupUnbanned", "type is empty");
         } else {
-            boolean isSystem = joValue.optBoolean("system", false);
+            boolean isSystem = joValue.optBoolean(GroupBanConst.SYSTEM, false);
             if(!isSystem) {
-                String operator = joValue.optString("operator");
+                String operator = joValue.optString(GroupBanConst.OPERATOR);
                 // A missing operator is only logged. The removal still proceeds.
                 if(TextUtils.isEmpty(operator)) {
                     Logger.e("SMPGroupBanned", "opreratorId is empty " + joValue.toString());
@@ -68,7 +70,7 @@ public class SMPGroupBanPolicyRemoveMb extends BaseSysMsgProcessor {
             }
 
             List<String> uris = new ArrayList<>();
-            JSONArray joUris = joValue.optJSONArray("uris");
+            JSONArray joUris = joValue.optJSONArray(GroupBanConst.URIS);
             if(joUris != null) {
                 int count = joUris.length();
 
@@ -90,7 +92,7 @@ public class SMPGroupBanPolicyRemoveMb extends BaseSysMsgProcessor {
                     GroupBannedManager.getInstance().deleteSelfBanned(this.mMessage.getMsgId(), BannedType.BlackList, gid);
                 }
             } else if(uris.contains(curUri)) {
-                GroupBannedManager.getInstance().saveSelfBanned(this.mMessage.getMsgId(), gid, BannedType.WhiteList, -1L, -1L);
+                GroupBannedManager.getInstance().saveSelfBanned(this.mMessage.getMsgId(), gid, BannedType.WhiteList, GroupBanned.EXPIRE_TIME_FOREVER, -1L);
             }
         }
 

@@ -6,8 +6,10 @@ import com.nd.android.coresdk.common.IMSDKGlobalVariable;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.BaseSysMsgProcessor;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.SystemMessageBody;
 import com.nd.android.coresdk.message.impl.IMMessage;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.BannedType;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
+import com.nd.sdp.im.group.banned.sdk.bean.GroupBanned;
 import com.nd.sdp.imapp.fix.Hack;
 import com.nd.smartcan.commons.util.logger.Logger;
 
@@ -35,12 +37,12 @@ public class SMPGroupPolicyChangeStart extends BaseSysMsgProcessor {
 
     @Override
     protected void procSelfBusiness() {
-        long gid = this.mMessageObject.optLong("gid");
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        long gid = this.mMessageObject.optLong(GroupBanConst.GID);
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         // The listed URIs are the members exempt from the restriction. Without a "value" or a "uris"
         // array the list stays empty, so the current user is always recorded.
         List<String> uris = new ArrayList<>();
-        JSONArray joUris = joValue != null ? joValue.optJSONArray("uris") : null;
+        JSONArray joUris = joValue != null ? joValue.optJSONArray(GroupBanConst.URIS) : null;
         if(joUris != null) {
             int count = joUris.length();
 
@@ -58,7 +60,7 @@ public class SMPGroupPolicyChangeStart extends BaseSysMsgProcessor {
         // A WhiteList record is saved only when the current user is NOT listed. Its times of -1
         // mean no expiry.
         if(!uris.contains(curUri)) {
-            GroupBannedManager.getInstance().saveSelfBanned(this.mMessage.getMsgId(), gid, BannedType.WhiteList, -1L, -1L);
+            GroupBannedManager.getInstance().saveSelfBanned(this.mMessage.getMsgId(), gid, BannedType.WhiteList, GroupBanned.EXPIRE_TIME_FOREVER, -1L);
         }
 
     }

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.BaseSysMsgProcessor;
 import com.nd.android.coresdk.message.body.impl.systemMessageBody.SystemMessageBody;
 import com.nd.android.coresdk.message.impl.IMMessage;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.BannedType;
 import com.nd.sdp.im.group.banned.sdk.GroupBannedManager;
 import com.nd.sdp.imapp.fix.Hack;
@@ -30,11 +31,11 @@ public class SMPGroupPolicyChangeStop extends BaseSysMsgProcessor {
 
     @Override
     protected void procSelfBusiness() {
-        long gid = this.mMessageObject.optLong("gid");
-        JSONObject joValue = this.mMessageObject.optJSONObject("value");
+        long gid = this.mMessageObject.optLong(GroupBanConst.GID);
+        JSONObject joValue = this.mMessageObject.optJSONObject(GroupBanConst.VALUE);
         String type = null;
         if(joValue != null) {
-            type = joValue.optString("type");
+            type = joValue.optString(GroupBanConst.TYPE);
         }
 
         // Only emptiness of type is checked, not its value. Any non-empty type clears the

@@ -138,8 +138,8 @@ public class GroupChatFragmentLifeCycle_Banned implements IGroupChatFragmentLife
             }
 
             if (bannedType == BannedType.BlackList) {
-                // -1 matches GroupBanTimeHelper.FOREVER, so a permanent ban shows no countdown.
-                if (banRestTime == -1) {
+                // A permanent ban shows no countdown.
+                if (banRestTime == GroupBanTimeHelper.FOREVER) {
                     mTvLockInputTip.setText(R.string.im_group_you_have_been_banned);
                 } else {
                     Context context = mTvLockInputTip.getContext();

@@ -11,6 +11,7 @@ import com.nd.app.factory.zxxy.R;
 import com.nd.im.contactscache.ContactCacheManager;
 import com.nd.im.contactscache.ContactCacheType;
 import com.nd.im.contactscache.NameValue;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.sdk.BannedType;
 import com.nd.sdp.im.group.banned.ui.utils.ContactTypeUtil;
 import com.nd.sdp.im.group.banned.ui.utils.TipsMsgUtil;
@@ -62,7 +63,7 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 	 */
 	@Override
 	public Observable<Pair<Boolean, CharSequence>> getContentObservable() {
-		final JSONObject value = mJSONObject.optJSONObject("value");
+		final JSONObject value = mJSONObject.optJSONObject(GroupBanConst.VALUE);
 		if (value == null) {
 			String msg = "value is null " + mSystemMessage.getJSONObject().toString();
 			Logger.e(tag, msg);
@@ -70,7 +71,7 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 			return Observable.just(Pair.create(true, (CharSequence) ""));
 		}
 
-		String operator = value.optString("operator");
+		String operator = value.optString(GroupBanConst.OPERATOR);
 		if (TextUtils.isEmpty(operator)) {
 			String msg = "operator is null " + mSystemMessage.getJSONObject().toString();
 			Logger.e(tag, msg);
@@ -78,7 +79,7 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 			return Observable.just(Pair.create(true, (CharSequence) ""));
 		}
 
-		final String type = value.optString("type");
+		final String type = value.optString(GroupBanConst.TYPE);
 		if (TextUtils.isEmpty(type)) {
 			String msg = "type is null " + mSystemMessage.getJSONObject().toString();
 			Logger.e(tag, msg);
@@ -88,7 +89,7 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 
 		final List<String> uris = new ArrayList<>();
 
-		JSONArray uriJsonArray = value.optJSONArray("uris");
+		JSONArray uriJsonArray = value.optJSONArray(GroupBanConst.URIS);
 		if (uriJsonArray != null) {
 			int size = uriJsonArray.length();
 			for (int i = 0; i < size; i++) {
@@ -106,7 +107,7 @@ public class NtfGroupBanPolicyAddMbViewSupplier implements ISysMsgViewSupplierEx
 		}
 
         // A missing duration reads as 0. It feeds the banned tip only, never the white-list tip.
-        final long duration = value.optLong("duration");
+        final long duration = value.optLong(GroupBanConst.DURATION);
 
 		final String curUri = IMSDKGlobalVariable.getCurrentUri();
 		Observable<NameValue> operatorNameObs;

@@ -9,6 +9,7 @@ import com.nd.android.im.extend.interfaces.view.ISysMsgViewSupplierExt;
 import com.nd.app.factory.zxxy.R;
 import com.nd.im.contactscache.ContactCacheManager;
 import com.nd.im.contactscache.NameValue;
+import com.nd.sdp.im.group.banned.GroupBanConst;
 import com.nd.sdp.im.group.banned.ui.utils.ContactTypeUtil;
 import com.nd.sdp.im.group.banned.ui.utils.TipsMsgUtil;
 import com.nd.sdp.imapp.fix.Hack;
@@ -55,7 +56,7 @@ public class NtfGroupBanPolicyChangeStartViewSupplier implements ISysMsgViewSupp
 	 */
 	@Override
 	public Observable<Pair<Boolean, CharSequence>> getContentObservable() {
-		final JSONObject value = mJSONObject.optJSONObject("value");
+		final JSONObject value = mJSONObject.optJSONObject(GroupBanConst.VALUE);
 		if (value == null) {
 			// These failures are only logged here. Unlike the add-member supplier, nothing is
 			// uploaded through ErrorUtils.
@@ -63,7 +64,7 @@ public class NtfGroupBanPolicyChangeStartViewSupplier implements ISysMsgViewSupp
 			return Observable.just(Pair.create(true, (CharSequence) ""));
 		}
 
-		String operator = value.optString("operator");
+		String operator = value.optString(GroupBanConst.OPERATOR);
 		if (TextUtils.isEmpty(operator)) {
 			Logger.e("NtfGroupBannedViewSupplier", "operator is null " + mSystemMessage.getJSONObject().toString());
 			return Observable.just(Pair.create(true, (CharSequence) ""));
@@ -71,7 +72,7 @@ public class NtfGroupBanPolicyChangeStartViewSupplier implements ISysMsgViewSupp
 
 		final List<String> uris = new ArrayList<>();
 
-		JSONArray uriJsonArray = value.optJSONArray("uris");
+		JSONArray uriJsonArray = value.optJSONArray(GroupBanConst.URIS);
 		if (uriJsonArray != null) {
 			int size = uriJsonArray.length();
 			for (int i = 0; i < size; i++) {

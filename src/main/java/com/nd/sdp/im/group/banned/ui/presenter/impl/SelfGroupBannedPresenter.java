@@ -83,7 +83,7 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
                             long restTime = groupBanned.getBanRestTime();
                             // A rest time of -1 starts no timer, so the ban stays shown until an
                             // unbanned event or a new check.
-                            if (restTime != -1) {
+                            if (restTime != GroupBanned.EXPIRE_TIME_FOREVER) {
                                 startUnbannedTimer(restTime);
                             }
                             mView.onGroupBanned(groupBanned.getTypeEnum(), restTime);
@@ -145,7 +145,7 @@ class SelfGroupBannedPresenter implements ISelfGroupBannedPresenter {
             // The manager reports changes for every group; only changes for this group are
             // applied. As in checkGroupBanned, any ban with a rest time is lifted when it runs out.
             if (mGid == gid) {
-                if (duration != -1) {
+                if (duration != GroupBanned.EXPIRE_TIME_FOREVER) {
                     startUnbannedTimer(duration);
                 } else {
                     stopUnbannedTimer();
